@@ -1,0 +1,37 @@
+package com.mitano.yha;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+class HostelMenuListener implements br.com.dina.ui.widget.e {
+	final HostelActivity activity;
+	final List phoneNumbers;
+	
+	HostelMenuListener(HostelActivity activity, List phoneNumbers) {
+		this.activity = activity;
+		this.phoneNumbers = phoneNumbers;
+	}
+	
+	@Override
+	public void a(int index) {
+		// Index 2 opens the map centred on the hostel's stored coordinates.
+		if (index == 2) {
+			Intent intent = new Intent(activity, MyMapActivity.class);
+			intent.putExtra("latitude", activity.hostel.getLatitude());
+			intent.putExtra("longitude", activity.hostel.getLongitude());
+	        
+			activity.startActivity(intent);
+		} else if (index == 3) {
+			// Index 3 needs at least one number and index 4 needs at least two. ACTION_CALL places
+			// the call directly.
+			Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ((String)phoneNumbers.get(0))));
+			activity.startActivity(intent);
+		} else if (index == 4) {
+			Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ((String)phoneNumbers.get(1))));
+			activity.startActivity(intent);
+		}
+	}
+	
+}

@@ -1,0 +1,27 @@
+package com.mitano.yha;
+
+import android.content.Intent;
+
+import java.util.List;
+
+class HostelSelectListener implements br.com.dina.ui.widget.e {
+	final ProvinceActivity activity;
+	final List hostels;
+	
+	HostelSelectListener(ProvinceActivity activity, List hostels) {
+		this.activity = activity;
+		this.hostels = hostels;
+	}
+	
+	@Override
+	public void a(int index) {
+		// index must lie within hostels. Only the id travels in the intent.
+		HostelInfo hostel = (HostelInfo)hostels.get(index);
+       
+        Intent intent = new Intent(activity, HostelActivity.class);
+        intent.putExtra("id", hostel.getId());
+        
+		activity.startActivity(intent);
+	}
+	
+}

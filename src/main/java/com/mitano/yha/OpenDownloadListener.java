@@ -1,0 +1,20 @@
+package com.mitano.yha;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenDownloadListener implements View.OnClickListener {
+	final MyMapActivity mapActivity;
+
+	
+	OpenDownloadListener(MyMapActivity activity) {
+		this.mapActivity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Opens DownloadActivity inside the app, with no network check first.
+		Intent intent = new Intent(mapActivity, DownloadActivity.class);
+        mapActivity.startActivity(intent);
+	}
+}
