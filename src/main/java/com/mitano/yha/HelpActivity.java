@@ -30,7 +30,7 @@ public class HelpActivity extends Activity {
 		
 		button = (Button) findViewById(R.id.xingzhe_download);
 		if (button != null) {
-			button.setOnClickListener(new XingzheDownloadListener(this));
+			button.setOnClickListener(new AppDownloadListener(this));
 		}
 	}
 	

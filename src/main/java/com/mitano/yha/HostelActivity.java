@@ -33,7 +33,7 @@ public class HostelActivity extends Activity {
 		setContentView(R.layout.phone_call_screen);
 		
 		Intent intent = getIntent();
-		hostelId = intent.getLongExtra("", 0L);
+		hostelId = intent.getLongExtra("id", 0L);
 
 		hostel = findHostel(hostels, hostelId);
 		if (hostel == null) {

@@ -103,6 +103,9 @@ public class HostelInfo {
 		return phoneNumbers;
 	}
 	
+	public String getRegion() {
+		return region;
+	}
 	public void setRegion(String region) {
 		this.region = region;
 	}

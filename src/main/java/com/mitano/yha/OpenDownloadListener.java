@@ -13,8 +13,8 @@ class OpenDownloadListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Opens DownloadActivity inside the app, with no network check first.
-		Intent intent = new Intent(mapActivity, DownloadActivity.class);
+		// Opens HelpActivity, the app's download screen, with no network check first.
+		Intent intent = new Intent(mapActivity, HelpActivity.class);
         mapActivity.startActivity(intent);
 	}
 }

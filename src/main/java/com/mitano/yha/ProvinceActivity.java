@@ -21,7 +21,7 @@ public class ProvinceActivity extends Activity {
 			String province) {
 		List<HostelInfo> result = new ArrayList<HostelInfo>();
 		for (HostelInfo hostel : hostelInfo) {
-			String value = hostel.getPhone();
+			String value = hostel.getRegion();
 			if (value == null) {
 				continue;
 			}

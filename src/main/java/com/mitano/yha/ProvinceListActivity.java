@@ -34,7 +34,7 @@ public class ProvinceListActivity extends Activity {
 		List<String> provinces = new ArrayList<String>();
 		List<ProvinceEntry> count = new ArrayList<ProvinceEntry>();
 		for (HostelInfo hostelInfo : hostelInfoList) {
-			String province = hostelInfo.getPhone();
+			String province = hostelInfo.getRegion();
 			if (province == null) {
 				continue;
 			}

@@ -1,0 +1,20 @@
+package com.mitano.yha;
+
+import android.content.Intent;
+import android.view.View;
+
+class OpenDownloadClickListener implements View.OnClickListener {
+	final ProvinceListMapActivity mapActivity;
+
+	
+	OpenDownloadClickListener(ProvinceListMapActivity activity) {
+		this.mapActivity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Opens HelpActivity, the app's download screen, with no network check first.
+		Intent intent = new Intent(mapActivity, HelpActivity.class);
+        mapActivity.startActivity(intent);
+	}
+}
