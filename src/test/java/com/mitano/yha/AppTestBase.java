@@ -1,5 +1,6 @@
 package com.mitano.yha;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,12 @@ public abstract class AppTestBase {
 
 	static Intent next(Activity activity) {
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	static void assertOpens(String address, Activity activity) {
+		Intent intent = next(activity);
+		assertEquals(Intent.ACTION_VIEW, intent.getAction());
+		assertEquals(address, intent.getDataString());
 	}
 
 	/** Starts the screen that the last tap on the given screen asked for. */

@@ -28,12 +28,6 @@ public class MapActivityTest extends AppTestBase {
 		return (MyMapActivity) follow(hostel);
 	}
 
-	static void assertOpens(String address, MyMapActivity map) {
-		Intent intent = next(map);
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(address, intent.getDataString());
-	}
-
 	@Test
 	public void mapRowOpensTheHostelAndFollowsThePosition() throws Exception {
 		HostelActivity hostel = HostelActivityTest.openHostel();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.KeyEvent;
 
 import org.junit.Test;
@@ -64,9 +63,7 @@ public class ProvinceListActivityTest extends AppTestBase {
 
 		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(AppSettings.isBaiduMapDownloaded());
-		Intent intent = next(activity);
-		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals("https://www.downloads.example/baidu_ditu.apk", intent.getDataString());
+		assertOpens("https://www.downloads.example/baidu_ditu.apk", activity);
 
 		activity = startAt(10, false);
 		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
