@@ -127,7 +127,9 @@ public class ProvinceListActivity extends Activity {
 					.setMessage("出门在外，推荐百度地图！\r\n地图、路线、导航一应俱全，还可以下载离线包，不费流量。")
 					.setPositiveButton("", new ProvinceDownloadClickListener(this))
 					.setNegativeButton("", new FinishDialogListener(this))
+					.setOnCancelListener(new FinishDialogListener(this))
 					.show();
+				return true;
 			}
 			
 			return super.onKeyDown(keyCode, event);

@@ -1,11 +1,14 @@
 package com.mitano.yha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import org.junit.Test;
@@ -51,7 +54,8 @@ public class ProvinceListActivityTest extends AppTestBase {
 		AppSettings.setStartTimes(startTimes - 1);
 		AppSettings.setBaiduMapDownloaded(downloaded);
 		ProvinceListActivity activity = startApp();
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		return activity;
 	}
 
@@ -60,6 +64,7 @@ public class ProvinceListActivityTest extends AppTestBase {
 		ProvinceListActivity activity = startAt(5, false);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
+		assertFalse(activity.isFinishing());
 
 		press(dialog, DialogInterface.BUTTON_POSITIVE);
 		assertTrue(AppSettings.isBaiduMapDownloaded());
@@ -67,6 +72,11 @@ public class ProvinceListActivityTest extends AppTestBase {
 
 		activity = startAt(10, false);
 		press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+		assertTrue(activity.isFinishing());
+
+		activity = startAt(15, false);
+		ShadowAlertDialog.getLatestAlertDialog().onBackPressed();
+		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.isFinishing());
 	}
 
