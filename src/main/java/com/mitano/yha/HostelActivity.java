@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import br.com.dina.ui.a.a;
+import br.com.dina.ui.model.BasicItem;
 import br.com.dina.ui.widget.UITableView;
 
 import com.umeng.analytics.MobclickAgent;
@@ -41,16 +41,16 @@ public class HostelActivity extends Activity {
 		}
 		
 		tableView = (UITableView) findViewById(R.id.introduce_textview);
-		tableView.a(new a(hostel.getName(), "", false));
-		tableView.a(new a("", hostel.getPrice(), false));
-		tableView.a("");
+		tableView.addBasicItem(new BasicItem(hostel.getName(), "", false));
+		tableView.addBasicItem(new BasicItem("", hostel.getPrice(), false));
+		tableView.addBasicItem("");
 		List<String> phoneNumbers = hostel.getPhoneNumbers();
 		for (String phoneNumber : phoneNumbers) {
-			tableView.a(new a("", phoneNumber));
+			tableView.addBasicItem(new BasicItem("", phoneNumber));
 		}
 
 		tableView.setClickListener(new HostelMenuListener(this, phoneNumbers));
-		tableView.a();
+		tableView.commit();
 	}
 	
 	@Override

@@ -3,9 +3,11 @@ package com.mitano.yha;
 import android.content.Intent;
 import android.net.Uri;
 
+import br.com.dina.ui.widget.UITableView;
+
 import java.util.List;
 
-class HostelMenuListener implements br.com.dina.ui.widget.e {
+class HostelMenuListener implements UITableView.ClickListener {
 	final HostelActivity activity;
 	final List phoneNumbers;
 	
@@ -15,7 +17,7 @@ class HostelMenuListener implements br.com.dina.ui.widget.e {
 	}
 	
 	@Override
-	public void a(int index) {
+	public void onClick(int index) {
 		// Index 2 opens the map centred on the hostel's stored coordinates.
 		if (index == 2) {
 			Intent intent = new Intent(activity, MyMapActivity.class);

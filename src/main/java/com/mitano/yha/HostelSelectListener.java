@@ -2,9 +2,11 @@ package com.mitano.yha;
 
 import android.content.Intent;
 
+import br.com.dina.ui.widget.UITableView;
+
 import java.util.List;
 
-class HostelSelectListener implements br.com.dina.ui.widget.e {
+class HostelSelectListener implements UITableView.ClickListener {
 	final ProvinceActivity activity;
 	final List hostels;
 	
@@ -14,7 +16,7 @@ class HostelSelectListener implements br.com.dina.ui.widget.e {
 	}
 	
 	@Override
-	public void a(int index) {
+	public void onClick(int index) {
 		// index must lie within hostels. Only the id travels in the intent.
 		HostelInfo hostel = (HostelInfo)hostels.get(index);
        

@@ -3,7 +3,9 @@ package com.mitano.yha;
 import android.content.Intent;
 import android.view.View;
 
-class OpenHelpClickListener implements br.com.dina.ui.widget.b {
+import br.com.dina.ui.widget.UIButton;
+
+class OpenHelpClickListener implements UIButton.ClickListener {
 	final ProvinceListActivity activity;
 	
 	OpenHelpClickListener(ProvinceListActivity activity) {
@@ -11,7 +13,7 @@ class OpenHelpClickListener implements br.com.dina.ui.widget.b {
 	}
 	
 	@Override
-	public void a(View v) {
+	public void onClick(View v) {
 		// Opens the help screen; the passed view is not used.
 		Intent intent = new Intent(activity, HelpActivity.class);
 		activity.startActivity(intent);

@@ -3,7 +3,9 @@ package com.mitano.yha;
 import android.content.Intent;
 import android.view.View;
 
-class OpenMapClickListener implements br.com.dina.ui.widget.b {
+import br.com.dina.ui.widget.UIButton;
+
+class OpenMapClickListener implements UIButton.ClickListener {
 	final ProvinceListActivity activity;
 	
 	OpenMapClickListener(ProvinceListActivity activity) {
@@ -11,7 +13,7 @@ class OpenMapClickListener implements br.com.dina.ui.widget.b {
 	}
 	
 	@Override
-	public void a(View v) {
+	public void onClick(View v) {
 		// Opens the provinces map screen; the click callback ignores the passed view.
 		Intent intent = new Intent(activity, ProvinceListMapActivity.class);
         

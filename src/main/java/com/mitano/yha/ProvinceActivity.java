@@ -45,9 +45,9 @@ public class ProvinceActivity extends Activity {
 		tableView.setClickListener(new HostelSelectListener(this, hostels2Show));
 
 		for (HostelInfo hostel : hostels2Show) {
-			tableView.a(hostel.getName());
+			tableView.addBasicItem(hostel.getName());
 		}
-		tableView.a();
+		tableView.commit();
 	}
 
 	@Override

@@ -2,9 +2,11 @@ package com.mitano.yha;
 
 import android.content.Intent;
 
+import br.com.dina.ui.widget.UITableView;
+
 import java.util.List;
 
-class ProvinceItemClickListener implements br.com.dina.ui.widget.e {
+class ProvinceItemClickListener implements UITableView.ClickListener {
 	final ProvinceListActivity activity;
 	final List<String> provinces;
 	
@@ -14,7 +16,7 @@ class ProvinceItemClickListener implements br.com.dina.ui.widget.e {
 	}
 	
 	@Override
-	public void a(int index) {
+	public void onClick(int index) {
 		Intent intent = new Intent(activity, ProvinceActivity.class);
 		intent.putExtra("province", provinces.get(index));
 		

@@ -70,10 +70,10 @@ public class ProvinceListActivity extends Activity {
 		tableView.setClickListener(new ProvinceItemClickListener(this, provinces));
 
 		for (String province : provinces) {
-			tableView.a(province);
+			tableView.addBasicItem(province);
 		}
 
-		tableView.a();
+		tableView.commit();
 	}
 
 	private void showToast(String text) {
@@ -89,10 +89,10 @@ public class ProvinceListActivity extends Activity {
 		
 		setContentView(R.layout.hostel_province_screen);
 		UIButton ui = (UIButton) findViewById(R.id.open_map);
-		ui.a(new OpenMapClickListener(this));
+		ui.addClickListener(new OpenMapClickListener(this));
 
 		ui = (UIButton) findViewById(R.id.help_close);
-		ui.a(new OpenHelpClickListener(this));
+		ui.addClickListener(new OpenHelpClickListener(this));
 		
 		showProvinces();
 		

@@ -8,35 +8,42 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import br.com.dina.ui.model.BasicItem;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class UITableView extends LinearLayout {
-	private final List<br.com.dina.ui.a.a> items = new ArrayList<br.com.dina.ui.a.a>();
-	private e clickListener;
+	private final List<BasicItem> items = new ArrayList<BasicItem>();
+	private ClickListener clickListener;
+
+	/** Told the tapped row's place among all rows. */
+	public interface ClickListener {
+		void onClick(int index);
+	}
 
 	public UITableView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setOrientation(VERTICAL);
 	}
 
-	public void a(String title) {
-		a(new br.com.dina.ui.a.a(title, ""));
+	public void addBasicItem(String title) {
+		addBasicItem(new BasicItem(title, ""));
 	}
 
-	public void a(br.com.dina.ui.a.a item) {
+	public void addBasicItem(BasicItem item) {
 		items.add(item);
 	}
 
-	public void setClickListener(e listener) {
+	public void setClickListener(ClickListener listener) {
 		clickListener = listener;
 	}
 
-	/** Builds one row a item, in the order they were added. */
-	public void a() {
+	/** Builds one row per item, in the order they were added. */
+	public void commit() {
 		removeAllViews();
 		for (int i = 0; i < items.size(); i++) {
-			br.com.dina.ui.a.a item = items.get(i);
+			BasicItem item = items.get(i);
 			TextView row = new TextView(getContext());
 			row.setText(item.subtitle == null || item.subtitle.isEmpty() ? item.title
 					: item.title.isEmpty() ? item.subtitle : item.title + "\n" + item.subtitle);
@@ -49,7 +56,7 @@ public class UITableView extends LinearLayout {
 					@Override
 					public void onClick(View view) {
 						if (clickListener != null) {
-							clickListener.a(index);
+							clickListener.onClick(index);
 						}
 					}
 				});
