@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 class BaiduMapDownloadDialogListener implements DialogInterface.OnClickListener {
-	final NavigateClickListener2 parent;
+	final MyMapNavigateClickListener parent;
 	
-	BaiduMapDownloadDialogListener(NavigateClickListener2 parent) {
+	BaiduMapDownloadDialogListener(MyMapNavigateClickListener parent) {
 		this.parent = parent;
 	}
 	

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 class BaiduMapInstallDialogListener implements DialogInterface.OnClickListener {
-	final NavigateClickListener2 parent;
+	final MyMapNavigateClickListener parent;
 	
-	BaiduMapInstallDialogListener(NavigateClickListener2 parent) {
+	BaiduMapInstallDialogListener(MyMapNavigateClickListener parent) {
 		this.parent = parent;
 	}
 	

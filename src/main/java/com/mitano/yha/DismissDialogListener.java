@@ -3,9 +3,9 @@ package com.mitano.yha;
 import android.content.DialogInterface;
 
 class DismissDialogListener implements DialogInterface.OnClickListener {
-	final NavigateClickListener2 parent;
+	final MyMapNavigateClickListener parent;
 	
-	DismissDialogListener(NavigateClickListener2 parent) {
+	DismissDialogListener(MyMapNavigateClickListener parent) {
 		this.parent = parent;
 	}
 	

@@ -28,7 +28,7 @@ class MapLocationListener implements BDLocationListener {
 			mapActivity.locationData.direction = -1;
 			mapActivity.locationOverlay.setData(mapActivity.locationData);
 			
-			// geoPoint is set only here, which lets NavigateClickListener2 proceed.
+			// geoPoint is set only here, which lets MyMapNavigateClickListener proceed.
 			mapActivity.geoPoint = mapActivity.toGeoPoint(mapActivity.locationData.latitude, mapActivity.locationData.longitude);
 			mapActivity.mapView.refresh();
 			

@@ -73,7 +73,7 @@ public class MyMapActivity extends Activity {
 
 		findViewById(R.id.close).setOnClickListener(new BaiduMapDownloadListener(this));
 		
-		findViewById(R.id.navigate).setOnClickListener(new NavigateClickListener2(this));
+		findViewById(R.id.navigate).setOnClickListener(new MyMapNavigateClickListener(this));
 		
 		findViewById(R.id.openmap).setOnClickListener(new OpenDownloadListener(this));
 	}

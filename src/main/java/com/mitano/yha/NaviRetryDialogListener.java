@@ -7,10 +7,10 @@ import com.baidu.mapapi.navi.BaiduMapNavigation;
 import com.baidu.mapapi.navi.NaviPara;
 
 class NaviRetryDialogListener implements DialogInterface.OnClickListener {
-	final NavigateClickListener2 parent;
+	final MyMapNavigateClickListener parent;
 	final NaviPara naviPara;
 
-	NaviRetryDialogListener(NavigateClickListener2 parent, NaviPara naviPara) {
+	NaviRetryDialogListener(MyMapNavigateClickListener parent, NaviPara naviPara) {
 		this.parent = parent;
 		this.naviPara = naviPara;
 	}

@@ -7,11 +7,11 @@ import com.baidu.mapapi.navi.BaiduMapAppNotSupportNaviException;
 import com.baidu.mapapi.navi.BaiduMapNavigation;
 import com.baidu.mapapi.navi.NaviPara;
 
-class NavigateClickListener2 implements View.OnClickListener {
+class MyMapNavigateClickListener implements View.OnClickListener {
 	final MyMapActivity mapActivity;
 
 	
-	NavigateClickListener2(MyMapActivity activity) {
+	MyMapNavigateClickListener(MyMapActivity activity) {
 		this.mapActivity = activity;
 	}
 
