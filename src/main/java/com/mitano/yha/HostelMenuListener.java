@@ -9,9 +9,9 @@ import java.util.List;
 
 class HostelMenuListener implements UITableView.ClickListener {
 	final HostelActivity activity;
-	final List phoneNumbers;
+	final List<String> phoneNumbers;
 	
-	HostelMenuListener(HostelActivity activity, List phoneNumbers) {
+	HostelMenuListener(HostelActivity activity, List<String> phoneNumbers) {
 		this.activity = activity;
 		this.phoneNumbers = phoneNumbers;
 	}
@@ -28,10 +28,10 @@ class HostelMenuListener implements UITableView.ClickListener {
 		} else if (index == 3) {
 			// Index 3 needs at least one number and index 4 needs at least two. ACTION_CALL places
 			// the call directly.
-			Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ((String)phoneNumbers.get(0))));
+			Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumbers.get(0)));
 			activity.startActivity(intent);
 		} else if (index == 4) {
-			Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + ((String)phoneNumbers.get(1))));
+			Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumbers.get(1)));
 			activity.startActivity(intent);
 		}
 	}

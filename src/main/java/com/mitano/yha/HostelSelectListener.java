@@ -8,9 +8,9 @@ import java.util.List;
 
 class HostelSelectListener implements UITableView.ClickListener {
 	final ProvinceActivity activity;
-	final List hostels;
+	final List<HostelInfo> hostels;
 	
-	HostelSelectListener(ProvinceActivity activity, List hostels) {
+	HostelSelectListener(ProvinceActivity activity, List<HostelInfo> hostels) {
 		this.activity = activity;
 		this.hostels = hostels;
 	}
@@ -18,7 +18,7 @@ class HostelSelectListener implements UITableView.ClickListener {
 	@Override
 	public void onClick(int index) {
 		// index must lie within hostels. Only the id travels in the intent.
-		HostelInfo hostel = (HostelInfo)hostels.get(index);
+		HostelInfo hostel = hostels.get(index);
        
         Intent intent = new Intent(activity, HostelActivity.class);
         intent.putExtra("id", hostel.getId());

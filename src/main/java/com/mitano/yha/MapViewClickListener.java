@@ -21,9 +21,7 @@ class MapViewClickListener implements View.OnClickListener {
 		
 		
 		// 调用
-		for(Object item : mapView.clickListeners) {
-			// Every registered item must be a View.OnClickListener, or this cast throws.
-			View.OnClickListener listener = (View.OnClickListener) item;
+		for(View.OnClickListener listener : mapView.clickListeners) {
 			listener.onClick(v);
 		}
 	}

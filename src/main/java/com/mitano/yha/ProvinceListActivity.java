@@ -56,8 +56,7 @@ public class ProvinceListActivity extends Activity {
 
 		Collections.sort(count, new ProvinceCountComparator(this));
 		for (ProvinceEntry entry : count) {
-			String province = entry.name;
-			provinces.add(province);
+			provinces.add(entry.name);
 		}
 		
 		return provinces;

@@ -65,7 +65,7 @@ public class ProvinceListMapActivity extends Activity {
 		mapController.setZoom(15);
 
 		Drawable head = getResources().getDrawable(R.drawable.possmall);
-		ItemizedOverlay itemOverlay = new ItemizedOverlay<OverlayItem>(head, mapView);
+		ItemizedOverlay<OverlayItem> itemOverlay = new ItemizedOverlay<OverlayItem>(head, mapView);
 
 		itemOverlay.addItem(new OverlayItem(destination, "", ""));
 		mapView.getOverlays().add(itemOverlay);
