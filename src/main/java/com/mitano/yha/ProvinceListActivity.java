@@ -21,7 +21,7 @@ public class ProvinceListActivity extends Activity {
 	List<HostelInfo> hostels = StartApplication.hostels;
 	UITableView tableView;
 	
-	private ProvinceEntry findProvinceCount(List<ProvinceEntry> entries, String province) {
+	private ProvinceEntry findProvinceEntry(List<ProvinceEntry> entries, String province) {
 		for (ProvinceEntry entry : entries) {
 			if (entry.name.equals(province)) {
 				return entry;
@@ -32,7 +32,7 @@ public class ProvinceListActivity extends Activity {
 	
 	private List<String> collectProvinces(List<HostelInfo> hostelInfoList) {
 		List<String> provinces = new ArrayList<String>();
-		List<ProvinceEntry> count = new ArrayList<ProvinceEntry>();
+		List<ProvinceEntry> entries = new ArrayList<ProvinceEntry>();
 		for (HostelInfo hostelInfo : hostelInfoList) {
 			String province = hostelInfo.getRegion();
 			if (province == null) {
@@ -43,19 +43,19 @@ public class ProvinceListActivity extends Activity {
 				continue;
 			}
 			
-			ProvinceEntry provinceEntry = findProvinceCount(count, province);
+			ProvinceEntry provinceEntry = findProvinceEntry(entries, province);
 			if (provinceEntry == null) {				
 				provinceEntry = new ProvinceEntry(this);
 				provinceEntry.name = province;
 				provinceEntry.count = 0;
-				count.add(provinceEntry);
+				entries.add(provinceEntry);
 			}
 			
 			provinceEntry.count++;
 		}
 
-		Collections.sort(count, new ProvinceCountComparator(this));
-		for (ProvinceEntry entry : count) {
+		Collections.sort(entries, new ProvinceCountComparator(this));
+		for (ProvinceEntry entry : entries) {
 			provinces.add(entry.name);
 		}
 		
